@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GeneratedMessageBuilder extends ProtoBuilderBase implements ProtoMessageOrBuilder {
+    public GeneratedMessageBuilder(ProtoMessageBase protoMessageBase) {
+        super(protoMessageBase);
+    }
+}

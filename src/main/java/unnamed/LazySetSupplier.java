@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetSupplier implements LazyValueSupplier {
+
+    public volatile Set pendingSuppliers;
+    public volatile Set resolvedSet;
+
+    @Override
+    public final Object get() {
+        if (this.resolvedSet == null) {
+            synchronized (this) {
+                if (this.resolvedSet == null) {
+                    Set set = this.pendingSuppliers;
+                    ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
+                    Set resolvedSet = Collections.newSetFromMap(concurrentHashMap);
+                    this.resolvedSet = resolvedSet;
+                    synchronized (this) {
+                        ((Iterable) set).getClass();
+                        Iterator it = ((Set) set).iterator();
+                        while (it.hasNext()) {
+                            resolvedSet.add(((LazyValueSupplier) it.next()).get());
+                        }
+                        this.pendingSuppliers = null;
+                    }
+                }
+            }
+        }
+        return Collections.unmodifiableSet(this.resolvedSet);
+    }
+}
