@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageData extends ProtoMessageBase implements MessageOrBuilder {
+public final class MessageData extends ProtoMessageBase implements ProtoMessageOrBuilder {
 
     private static final MessageData defaultInstance = new MessageData();
 
@@ -68,7 +68,7 @@ public final class MessageData extends ProtoMessageBase implements MessageOrBuil
                 return new MessageData();
 
             case 4:
-                return new MessageBuilder(24, defaultInstance);
+                return new ProtoBuilder(24, defaultInstance);
 
             case 5:
                 return defaultInstance;

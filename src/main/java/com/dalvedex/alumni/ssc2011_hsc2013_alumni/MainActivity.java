@@ -27,12 +27,19 @@ import unnamed.Maps;
 import unnamed.MethodResultCallback;
 import unnamed.Pair;
 import unnamed.Permissions;
+import unnamed.PhoneEmailPickerHandler;
 import unnamed.Strings;
 
 public final class MainActivity extends BaseActivity {
    public static final int NO_SLOT = 0;
+   public static final String CHANNEL = "com.dalvedex.alumni/phone_email_picker";
    public MethodResultCallback pendingSimCallback;
    public MethodResultCallback pendingAccountCallback;
+
+   @Override
+   public void configureFlutterEngine() {
+      this.setMethodCallHandler(CHANNEL, new PhoneEmailPickerHandler(this));
+   }
 
    /**
     * Keeps only digits and plus signs, then turns the 880 country prefix into a leading 0. For

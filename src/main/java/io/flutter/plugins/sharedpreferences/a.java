@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.j11;
 
-public abstract class a extends j11 {
+public class a extends j11 {
    @Override
    public final Object f(byte type, ByteBuffer buffer) {
       // Tags arrive as signed bytes, so -127, -126 and -125 are the 129, 130 and 131 written by k.
