@@ -18,7 +18,6 @@ public final class LazySetSupplier implements LazyValueSupplier {
                     Set set = this.pendingSuppliers;
                     ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
                     Set resolvedSet = Collections.newSetFromMap(concurrentHashMap);
-                    this.resolvedSet = resolvedSet;
                     synchronized (this) {
                         ((Iterable) set).getClass();
                         Iterator it = ((Set) set).iterator();
@@ -26,6 +25,7 @@ public final class LazySetSupplier implements LazyValueSupplier {
                             resolvedSet.add(((LazyValueSupplier) it.next()).get());
                         }
                         this.pendingSuppliers = null;
+                        this.resolvedSet = resolvedSet;
                     }
                 }
             }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -206,7 +207,7 @@ public class CameraPartsTest {
     }
 
     @Test
-    public void lazySetSupplierResolvesEachOnce() {
+    public void lazySetSupplierResolvesEachOnce() throws InterruptedException {
         AtomicInteger calls = new AtomicInteger();
         LazySetSupplier supplier = new LazySetSupplier();
         supplier.pendingSuppliers = Set.of((LazyValueSupplier) () -> "a" + calls.incrementAndGet(), (LazyValueSupplier) () -> "b" + calls.incrementAndGet());
@@ -215,6 +216,29 @@ public class CameraPartsTest {
         assertEquals(2, calls.get());
         assertEquals(2, first.size());
         assertThrows(UnsupportedOperationException.class, () -> first.add("c"));
+
+        // A second caller waits for the set that the first caller is still filling.
+        CountDownLatch entered = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        LazySetSupplier slow = new LazySetSupplier();
+        slow.pendingSuppliers = Set.of((LazyValueSupplier) () -> {
+            entered.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return "slow";
+        });
+        new Thread(slow::get).start();
+        entered.await();
+        AtomicInteger seen = new AtomicInteger(-1);
+        Thread second = new Thread(() -> seen.set(((Set) slow.get()).size()));
+        second.start();
+        second.join(200);
+        release.countDown();
+        second.join();
+        assertEquals(1, seen.get());
     }
 
     @Test
