@@ -13,10 +13,10 @@ import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonCodec;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
 import io.flutter.plugins.sharedpreferences.StringListLookupResultType;
 import io.flutter.plugins.sharedpreferences.StringListResult;
-import io.flutter.plugins.sharedpreferences.a;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -32,13 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 public class DataFormatsTest {
     @Test
     public void codecRoundTripsItsTypesAndPlainValues() {
-        a codec = new a();
+        SharedPreferencesPigeonCodec codec = new SharedPreferencesPigeonCodec();
         for (Object value : Arrays.asList(new SharedPreferencesPigeonOptions("prefs", true), new SharedPreferencesPigeonOptions(null, false),
                 new StringListResult("[\"x\"]", StringListLookupResultType.JSON_ENCODED), new StringListResult(null, null),
                 StringListLookupResultType.UNEXPECTED_STRING, Arrays.asList("plain", 7L, null, false))) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            codec.k(out, value);
-            assertEquals(value, codec.e(ByteBuffer.wrap(out.toByteArray())));
+            codec.writeValue(out, value);
+            assertEquals(value, codec.readValue(ByteBuffer.wrap(out.toByteArray())));
         }
     }
 

@@ -1,10 +1,10 @@
 /*
  * Stand-in for Flutter's standard message codec, in a small format of its own: a tag byte below
  * 128, then the value. Null, Boolean, Long, String (UTF-8, length first) and List (size first,
- * each element written through k, so subclasses see nested values) are known; anything else is
- * refused.
+ * each element written through writeValue, so subclasses see nested values) are known; anything
+ * else is refused.
  */
-package unnamed;
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -12,14 +12,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class j11 {
+public class StandardMessageCodec {
     private static final byte NULL = 0, TRUE = 1, FALSE = 2, LONG = 3, STRING = 4, LIST = 5;
 
-    public final Object e(ByteBuffer buffer) {
-        return f(buffer.get(), buffer);
+    public final Object readValue(ByteBuffer buffer) {
+        return readValueOfType(buffer.get(), buffer);
     }
 
-    public Object f(byte type, ByteBuffer buffer) {
+    public Object readValueOfType(byte type, ByteBuffer buffer) {
         switch (type) {
             case NULL:
                 return null;
@@ -37,7 +37,7 @@ public class j11 {
                 int size = buffer.getInt();
                 List<Object> list = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    list.add(e(buffer));
+                    list.add(readValue(buffer));
                 }
                 return list;
             default:
@@ -45,7 +45,7 @@ public class j11 {
         }
     }
 
-    public void k(ByteArrayOutputStream stream, Object value) {
+    public void writeValue(ByteArrayOutputStream stream, Object value) {
         if (value == null) {
             stream.write(NULL);
         } else if (value instanceof Boolean) {
@@ -63,7 +63,7 @@ public class j11 {
             stream.write(LIST);
             writeInt(stream, list.size());
             for (Object element : list) {
-                k(stream, element);
+                writeValue(stream, element);
             }
         } else {
             throw new IllegalArgumentException("Unsupported value: " + value.getClass().getName());

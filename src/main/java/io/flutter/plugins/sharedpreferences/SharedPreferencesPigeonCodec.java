@@ -1,8 +1,8 @@
 /*
  * Extends a message codec with three extra types. Tag 129 carries StringListLookupResultType as
  * its raw long, while tags 130 and 131 carry SharedPreferencesPigeonOptions and StringListResult
- * as field lists. f reads a tagged value and k writes one, and any other tag or value falls
- * through to the superclass.
+ * as field lists. readValueOfType reads a tagged value and writeValue writes one, and any other
+ * tag or value falls through to the superclass.
  */
 package io.flutter.plugins.sharedpreferences;
 
@@ -10,21 +10,22 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.j11;
+import io.flutter.plugin.common.StandardMessageCodec;
 
-public class a extends j11 {
+public class SharedPreferencesPigeonCodec extends StandardMessageCodec {
    @Override
-   public final Object f(byte type, ByteBuffer buffer) {
-      // Tags arrive as signed bytes, so -127, -126 and -125 are the 129, 130 and 131 written by k.
+   public final Object readValueOfType(byte type, ByteBuffer buffer) {
+      // Tags arrive as signed bytes, so -127, -126 and -125 are the 129, 130 and 131 written by
+      // writeValue.
       if (type == -127) {
-         Long raw = (Long) this.e(buffer);
+         Long raw = (Long) this.readValue(buffer);
          if (raw != null) {
             return StringListLookupResultType.Companion.ofRaw((int) raw.longValue());
          }
 
          return null;
       } else if (type == -126) {
-         Object read = this.e(buffer);
+         Object read = this.readValue(buffer);
          List list;
          if (read instanceof List) {
             list = (List) read;
@@ -41,7 +42,7 @@ public class a extends j11 {
 
          return null;
       } else if (type == -125) {
-         Object read = this.e(buffer);
+         Object read = this.readValue(buffer);
          List list;
          if (read instanceof List) {
             list = (List) read;
@@ -59,25 +60,25 @@ public class a extends j11 {
 
          return null;
       } else {
-         return super.f(type, buffer);
+         return super.readValueOfType(type, buffer);
       }
    }
 
    @Override
-   public final void k(ByteArrayOutputStream stream, Object value) {
+   public final void writeValue(ByteArrayOutputStream stream, Object value) {
       if (value instanceof StringListLookupResultType) {
          stream.write(129);
-         // The raw value is written as a long, so the base codec encodes it and f reads it back as
-         // a Long.
-         this.k(stream, (long) ((StringListLookupResultType) value).getRaw());
+         // The raw value is written as a long, so the base codec encodes it and readValueOfType reads
+         // it back as a Long.
+         this.writeValue(stream, (long) ((StringListLookupResultType) value).getRaw());
       } else if (value instanceof SharedPreferencesPigeonOptions) {
          stream.write(130);
-         this.k(stream, ((SharedPreferencesPigeonOptions) value).toList());
+         this.writeValue(stream, ((SharedPreferencesPigeonOptions) value).toList());
       } else if (value instanceof StringListResult) {
          stream.write(131);
-         this.k(stream, ((StringListResult) value).toList());
+         this.writeValue(stream, ((StringListResult) value).toList());
       } else {
-         super.k(stream, value);
+         super.writeValue(stream, value);
       }
    }
 }
