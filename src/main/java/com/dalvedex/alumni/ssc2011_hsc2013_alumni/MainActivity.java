@@ -8,7 +8,11 @@
  */
 package com.dalvedex.alumni.ssc2011_hsc2013_alumni;
 
+import android.Manifest;
+import android.accounts.AccountManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -77,7 +81,7 @@ public final class MainActivity extends BaseActivity {
    public final void collectPhoneNumbers(String permission) {
       ArrayList numbers = new ArrayList();
       try {
-         Object subscriptionService = this.getSystemService("telephony_subscription_service");
+         Object subscriptionService = this.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
          SubscriptionManager subscriptionManager;
          if (subscriptionService instanceof SubscriptionManager) {
             subscriptionManager = (SubscriptionManager) subscriptionService;
@@ -85,9 +89,8 @@ public final class MainActivity extends BaseActivity {
             subscriptionManager = null;
          }
 
-         // A result of 0 is PERMISSION_GRANTED; without the permission the per-subscription pass
-         // is skipped entirely.
-         if (subscriptionManager != null && Permissions.checkSelfPermission(this, permission) == 0) {
+         // Without the permission the per-subscription pass is skipped entirely.
+         if (subscriptionManager != null && Permissions.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             List<SubscriptionInfo> subscriptions = subscriptionManager.getActiveSubscriptionInfoList();
             if (subscriptions == null) {
                subscriptions = (List) EmptyList.INSTANCE;
@@ -97,7 +100,7 @@ public final class MainActivity extends BaseActivity {
                String rawNumber;
                // SubscriptionManager.getPhoneNumber exists only from API 33, so older releases
                // read the number from SubscriptionInfo.
-               if (Build.VERSION.SDK_INT >= 33) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                   rawNumber = subscriptionManager.getPhoneNumber(info.getSubscriptionId());
                } else {
                   rawNumber = info.getNumber();
@@ -124,7 +127,7 @@ public final class MainActivity extends BaseActivity {
          }
 
          if (numbers.isEmpty()) {
-            Object phoneService = this.getSystemService("phone");
+            Object phoneService = this.getSystemService(Context.TELEPHONY_SERVICE);
             TelephonyManager telephonyManager;
             if (phoneService instanceof TelephonyManager) {
                telephonyManager = (TelephonyManager) phoneService;
@@ -159,8 +162,8 @@ public final class MainActivity extends BaseActivity {
    }
 
    /**
-    * A resultCode of -1 is RESULT_OK. A cancelled account pick yields null, and a missing or empty
-    * credential number yields an empty list.
+    * A cancelled account pick yields null, and a missing or empty credential number yields an empty
+    * list.
     */
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -171,8 +174,8 @@ public final class MainActivity extends BaseActivity {
          }
 
          String account;
-         if (resultCode == -1 && data != null) {
-            account = data.getStringExtra("authAccount");
+         if (resultCode == RESULT_OK && data != null) {
+            account = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
          } else {
             account = null;
          }
@@ -186,7 +189,7 @@ public final class MainActivity extends BaseActivity {
          return;
       }
 
-      if (resultCode == -1 && data != null) {
+      if (resultCode == RESULT_OK && data != null) {
          try {
             new CredentialClient(this, new ClientOptions());
             // The reply is a one-entry list with slot "SIM", sent only when the normalized number
@@ -217,10 +220,9 @@ public final class MainActivity extends BaseActivity {
    @Override
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      // Only request code 4013, the one used by requestPhoneNumberPermission, is handled here; a
-      // grant result of 0 means granted.
+      // Only request code 4013, the one used by requestPhoneNumberPermission, is handled here.
       if (requestCode == 4013) {
-         if (grantResults.length != 0 && grantResults[0] == 0) {
+         if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             String granted;
             if (permissions.length != 0) {
                granted = permissions[0];
@@ -231,7 +233,7 @@ public final class MainActivity extends BaseActivity {
             String toCheck = granted;
             // If the permissions array is empty, READ_PHONE_NUMBERS is checked instead.
             if (granted == null) {
-               toCheck = "android.permission.READ_PHONE_NUMBERS";
+               toCheck = Manifest.permission.READ_PHONE_NUMBERS;
             }
 
             this.collectPhoneNumbers(toCheck);
@@ -253,13 +255,13 @@ public final class MainActivity extends BaseActivity {
    public final void requestPhoneNumberPermission() {
       String permission;
       // READ_PHONE_NUMBERS exists only from API 26; older releases need READ_PHONE_STATE.
-      if (Build.VERSION.SDK_INT >= 26) {
-         permission = "android.permission.READ_PHONE_NUMBERS";
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+         permission = Manifest.permission.READ_PHONE_NUMBERS;
       } else {
-         permission = "android.permission.READ_PHONE_STATE";
+         permission = Manifest.permission.READ_PHONE_STATE;
       }
 
-      if (Permissions.checkSelfPermission(this, permission) == 0) {
+      if (Permissions.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
          this.collectPhoneNumbers(permission);
       } else {
          Permissions.requestPermissions(this, new String[]{permission}, 4013);
