@@ -2,7 +2,7 @@ package unnamed;
 
 // Switch lookup table indexed by UseCaseType ordinal.
 public abstract class UseCaseTypeMap {
-    public static final int[] $SwitchMap$unnamed$UseCaseType;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         int[] ordinals = new int[UseCaseType.values().length];
@@ -30,6 +30,6 @@ public abstract class UseCaseTypeMap {
             ordinals[UseCaseType.VIDEO_CAPTURE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$UseCaseType = ordinals;
+        CASE_BY_ORDINAL = ordinals;
     }
 }

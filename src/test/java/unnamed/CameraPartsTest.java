@@ -168,7 +168,7 @@ public class CameraPartsTest {
 
     @Test
     public void useCaseTypesMapToOneToSix() {
-        int[] map = UseCaseTypeMap.$SwitchMap$unnamed$UseCaseType;
+        int[] map = UseCaseTypeMap.CASE_BY_ORDINAL;
         for (UseCaseType type : UseCaseType.values()) {
             assertEquals(type.ordinal() + 1, map[type.ordinal()]);
         }
