@@ -5,9 +5,8 @@ import android.os.Bundle;
 
 public final class CameraLifecycleCallbacks extends ActivityLifecycleBase {
     @Override
-    public void onActivityCreated(Activity activity, Bundle bundle) {
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
-        int num = ActivityConstants.ID;
         ActivityHelper.register(activity);
     }
 }
