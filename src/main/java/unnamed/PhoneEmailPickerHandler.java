@@ -20,9 +20,8 @@ public final class PhoneEmailPickerHandler implements MethodCallHandler, Failure
     @Override
     public void onMethodCall(MethodCall call, MethodResultCallback result) {
         MainActivity mainActivity = this.activity;
-        call.getClass();
-        String str = (String) call.method;
-        if (str.equals("pickPhoneNumber")) {
+        String method = (String) call.method;
+        if (method.equals("pickPhoneNumber")) {
             if (mainActivity.pendingSimCallback != null) {
                 result.success(null);
                 return;
@@ -39,7 +38,6 @@ public final class PhoneEmailPickerHandler implements MethodCallHandler, Failure
                 TaskHandle handle = credentialClient.execute(0, taskRequest.build());
                 ResultListenerAdapter resultListenerAdapter = new ResultListenerAdapter(4, mainActivity);
                 ResultWrapper resultWrapper = new ResultWrapper(8, resultListenerAdapter);
-                handle.getClass();
                 ExecutorHandle executorHandle = MainExecutor.INSTANCE;
                 handle.addOnSuccessListener(executorHandle, resultWrapper);
                 handle.addOnFailureListener(executorHandle, new PhoneEmailPickerHandler(mainActivity));
@@ -48,7 +46,7 @@ public final class PhoneEmailPickerHandler implements MethodCallHandler, Failure
                 mainActivity.requestPhoneNumberPermission();
                 return;
             }
-        } else if (str.equals("pickEmail")) {
+        } else if (method.equals("pickEmail")) {
             if (mainActivity.pendingAccountCallback != null) {
                 result.success(null);
                 return;
@@ -58,10 +56,10 @@ public final class PhoneEmailPickerHandler implements MethodCallHandler, Failure
                 Intent newChooseAccountIntent = AccountManager.newChooseAccountIntent(null, null, new String[]{"com.google"}, null, null, null, null);
                 mainActivity.startActivityForResult(newChooseAccountIntent, 4012);
                 return;
-            } catch (Exception e2) {
-                MethodResultCallback methodResultCallback2 = mainActivity.pendingAccountCallback;
-                if (methodResultCallback2 != null) {
-                    methodResultCallback2.success(null);
+            } catch (Exception e) {
+                MethodResultCallback callback = mainActivity.pendingAccountCallback;
+                if (callback != null) {
+                    callback.success(null);
                 }
                 mainActivity.pendingAccountCallback = null;
                 return;
