@@ -13,9 +13,8 @@ public final class CameraIdentifier {
     }
 
     public final String getInternalId() {
-        ArrayList arrayList = this.cameraIds;
-        PreconditionChecks.checkState("getInternalId() is only available for single-camera identifiers.", arrayList.size() == 1);
-        return (String) CollectionUtils.getOnlyElement(arrayList);
+        PreconditionChecks.checkState("getInternalId() is only available for single-camera identifiers.", this.cameraIds.size() == 1);
+        return (String) CollectionUtils.getOnlyElement(this.cameraIds);
     }
 
     @Override

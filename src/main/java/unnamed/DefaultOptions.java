@@ -14,7 +14,7 @@ public final class DefaultOptions implements Options {
          return true;
       } else if (!(other instanceof DefaultOptions)) {
          return false;
-      } else if (EqualityUtils.areEqual((Object)null, (Object)null) && EqualityUtils.areEqual((Object)null, (Object)null) && EqualityUtils.areEqual((Object)null, (Object)null) && EqualityUtils.areEqual((Object)null, (Object)null) && EqualityUtils.areEqual((Object)null, (Object)null)) {
+      } else if (EqualityUtils.areEqual(null, null) && EqualityUtils.areEqual(null, null) && EqualityUtils.areEqual(null, null) && EqualityUtils.areEqual(null, null) && EqualityUtils.areEqual(null, null)) {
          return true;
       } else {
          return false;

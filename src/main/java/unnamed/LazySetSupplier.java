@@ -18,15 +18,12 @@ public final class LazySetSupplier implements LazyValueSupplier {
                     Set set = this.pendingSuppliers;
                     ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
                     Set resolvedSet = Collections.newSetFromMap(concurrentHashMap);
-                    synchronized (this) {
-                        ((Iterable) set).getClass();
-                        Iterator it = ((Set) set).iterator();
-                        while (it.hasNext()) {
-                            resolvedSet.add(((LazyValueSupplier) it.next()).get());
-                        }
-                        this.pendingSuppliers = null;
-                        this.resolvedSet = resolvedSet;
+                    Iterator it = set.iterator();
+                    while (it.hasNext()) {
+                        resolvedSet.add(((LazyValueSupplier) it.next()).get());
                     }
+                    this.pendingSuppliers = null;
+                    this.resolvedSet = resolvedSet;
                 }
             }
         }
