@@ -21,14 +21,14 @@ public final class AuthAccountRequest extends ZeroContentsBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int parcelableFlags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, this.account, i);
+        ParcelWriter.writeParcelable(parcel, 2, this.account, parcelableFlags);
         ParcelWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(this.flags);
-        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, i);
+        ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, parcelableFlags);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

@@ -4,16 +4,15 @@ public final class BooleanSupplierAdapter implements Function0Callback {
     public final int mode;
     public final CaptureProvider source;
 
-    public BooleanSupplierAdapter(CaptureProvider captureProvider, int i) {
-        this.mode = i;
+    public BooleanSupplierAdapter(CaptureProvider captureProvider, int mode) {
+        this.mode = mode;
         this.source = captureProvider;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         CaptureProvider captureProvider = this.source;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 return Boolean.valueOf(CaptureProviderChecks.isSupported(captureProvider));
             default:

@@ -18,8 +18,8 @@ public final class CameraMetadataProto extends ProtoMessageBase implements Proto
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, ProtoMessageBase protoMessageBase) {
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:

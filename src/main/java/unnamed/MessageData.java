@@ -35,13 +35,12 @@ public final class MessageData extends ProtoMessageBase implements ProtoMessageO
     public final Object dynamicMethod(int method, ProtoMessageBase arg) {
         switch (method - 1) {
             case 0:
-                byte b = 1;
-                return Byte.valueOf(b);
+                return Byte.valueOf((byte) 1);
 
             case 1:
                 break;
             case 2:
-                Object[] s = {
+                Object[] objects = {
                         "",
                         "",
                         EnumVerifiers.FIRST_VERIFIER,
@@ -60,9 +59,7 @@ public final class MessageData extends ProtoMessageBase implements ProtoMessageO
                         EnumVerifiers.FOURTH_VERIFIER
                 };
 
-                String i = "";
-
-                return new MessageSchemaInfo(defaultInstance, i, s);
+                return new MessageSchemaInfo(defaultInstance, "", objects);
 
             case 3:
                 return new MessageData();

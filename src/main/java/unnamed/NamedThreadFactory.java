@@ -19,9 +19,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         Thread newThread = this.delegate.newThread(r);
 
-        int counter = SequenceHolder.SEQUENCE_UPDATER.incrementAndGet(this.counter);
+        int sequence = SequenceHolder.SEQUENCE_UPDATER.incrementAndGet(this.counter);
 
-        String idStr = String.valueOf(counter);
+        String idStr = String.valueOf(sequence);
 
         CharSequence id;
 
@@ -35,7 +35,7 @@ public final class NamedThreadFactory implements ThreadFactory {
                 sb.append('0');
             }
 
-            sb.append((CharSequence)idStr);
+            sb.append(idStr);
 
             id = sb;
         }

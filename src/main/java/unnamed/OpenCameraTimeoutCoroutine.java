@@ -19,8 +19,8 @@ public final class OpenCameraTimeoutCoroutine extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((OpenCameraTimeoutCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((OpenCameraTimeoutCoroutine) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class OpenCameraTimeoutCoroutine extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Log.d("", "tryOpenCamera: 3000ms elapsed");
         this.camera1.openedCamera = null;
         if (this.camera2.openedCamera != null) {

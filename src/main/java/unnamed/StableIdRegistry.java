@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Method;
-import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class StableIdRegistry {
@@ -20,16 +19,14 @@ public final class StableIdRegistry {
     }
 
     public final synchronized long getIdOf(CaptureResultHolder result) {
-        long j = result.id;
-        if (j == 0) {
+        long id = result.id;
+        if (id == 0) {
             CaptureKey key = result.key;
             key.getClass();
             return allocateId(key);
         }
-        CaptureKey key2 = result.key;
-        Long valueOf = Long.valueOf(j);
-        idsByObject.put(key2, valueOf);
-        return j;
+        idsByObject.put(result.key, id);
+        return id;
     }
 
     public final synchronized long getRequestId(CaptureRequestInfo request) {
@@ -61,15 +58,12 @@ public final class StableIdRegistry {
         return valueOf.longValue();
     }
 
-    public final synchronized long allocateId(Object obj) {
-        Map map = idsByObject;
-        Object obj2 = map.get(obj);
-        if (obj2 == null) {
-            long j = nextId;
-            nextId = j - 1;
-            obj2 = Long.valueOf(j);
-            map.put(obj, obj2);
+    public final synchronized long allocateId(Object key) {
+        Object id = idsByObject.get(key);
+        if (id == null) {
+            id = nextId--;
+            idsByObject.put(key, id);
         }
-        return ((Long) obj2).longValue();
+        return (Long) id;
     }
 }

@@ -12,21 +12,20 @@ public final class ValueMapper implements Function1Callback {
     public final int mode;
     public final Function1Callback delegate;
 
-    public ValueMapper(int i, Function1Callback function1Callback) {
-        this.mode = i;
-        this.delegate = function1Callback;
+    public ValueMapper(int mode, Function1Callback delegate) {
+        this.mode = mode;
+        this.delegate = delegate;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
-                ImageProjection imageProjection = (ImageProjection) obj;
-                Function1Callback function1Callback = this.delegate;
-                Float f = imageProjection.cachedValue;
+                ImageProjection imageProjection = (ImageProjection) value;
+                Float cached = imageProjection.cachedValue;
                 float floatValue;
-                if (f != null) {
-                    floatValue = f;
+                if (cached != null) {
+                    floatValue = cached;
                 } else {
                     float current = imageProjection.current;
                     float start = imageProjection.start;
@@ -48,12 +47,11 @@ public final class ValueMapper implements Function1Callback {
                         }
                     }
                 }
-                function1Callback.invoke(Double.valueOf(floatValue));
+                this.delegate.invoke(Double.valueOf(floatValue));
                 return Unit.INSTANCE;
             }
             default: {
-                Iterable barcodes = (List) obj;
-                Function1Callback function1Callback2 = this.delegate;
+                Iterable barcodes = (List) value;
                 barcodes.getClass();
                 ArrayList arrayList = new ArrayList(CollectionsCompat.sizeOrDefault(barcodes));
                 Iterator it = barcodes.iterator();
@@ -62,7 +60,7 @@ public final class ValueMapper implements Function1Callback {
                     barcode.getClass();
                     arrayList.add(BarcodeConverter.convert(barcode));
                 }
-                function1Callback2.invoke(arrayList);
+                this.delegate.invoke(arrayList);
                 return Unit.INSTANCE;
             }
         }
